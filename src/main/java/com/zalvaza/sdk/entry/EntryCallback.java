@@ -1,0 +1,11 @@
+package com.zalvaza.sdk.entry;
+
+import com.zalvaza.sdk.model.BaseReq;
+import com.zalvaza.sdk.model.BaseResp;
+
+public interface EntryCallback {
+
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}

@@ -1,0 +1,5 @@
+package com.zalvaza.sdk.entry;
+
+public interface EntryHandler {
+
+}

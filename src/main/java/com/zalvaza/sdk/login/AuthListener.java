@@ -1,0 +1,5 @@
+package com.zalvaza.sdk.login;
+
+public interface AuthListener {
+
+}

@@ -1,0 +1,5 @@
+package com.zalvaza.sdk.model;
+
+public class BaseReq {
+
+}
