@@ -20,7 +20,7 @@ public class WxAuthCallback implements AuthListener {
 
     public void onAuthResult(int errCode, String msg, String callbackInfo) {
         if (config.enableJs) {
-            JsBridge.evaluate(config, String.format(Locale.getDefault(), "zsCall.onAuthor(%d, '%s');", errCode, Base64.encodeToString(msg.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
+            JsBridge.evaluate(config, String.format(Locale.ROOT, "zsCall.onAuthor(%d, '%s');", errCode, Base64.encodeToString(msg.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
         }
         if (config.enableJson) {
             try {

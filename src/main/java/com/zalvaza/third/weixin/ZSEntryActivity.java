@@ -71,7 +71,7 @@ public class ZSEntryActivity extends Activity implements EntryCallback {
                     if (wxAuthCallback.config.enableJs) {
                         // The code is Base64 encoded without line breaks so it fits inside the
                         // single-quoted JavaScript string.
-                        String invoke = String.format(Locale.getDefault(), "zsCall.onAuthor(%d, '%s');", errCode, Base64.encodeToString(code.getBytes(), Base64.NO_WRAP));
+                        String invoke = String.format(Locale.ROOT, "zsCall.onAuthor(%d, '%s');", errCode, Base64.encodeToString(code.getBytes(), Base64.NO_WRAP));
                         JsBridge.evaluate(wxAuthCallback.config, invoke);
                     }
                     // JS and JSON delivery are independent, so both run when both flags are set.

@@ -10,6 +10,8 @@ import com.zalvaza.sdk.bridge.BridgeConfig;
 import com.zalvaza.sdk.bridge.WxAuthCallback;
 import com.zalvaza.sdk.login.AuthHolder;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,7 @@ public class WXEntryActivityTest {
 
     // Starts the activity with a result; returns the page's last script.
     private static String start(boolean enableJs, int type, int errCode, String errMsg) {
+        Locale.setDefault(new Locale("ar"));
         BridgeConfig config = new BridgeConfig();
         config.webView = new WebView(RuntimeEnvironment.getApplication());
         config.enableJs = enableJs;
