@@ -1,8 +1,6 @@
 package com.zalvaza.third.weixin;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -39,10 +37,8 @@ public class ZSEntryActivity extends Activity implements EntryCallback {
 
         // The handler dispatches the launching intent back to this activity's onReq or onResp
         // callbacks.
-        EntryHandler entryHandler = SdkFactory.createHandler((Context) this, (String) null, false);
-
-        Intent data = this.getIntent();
-        ((EntryHandlerImpl) entryHandler).handleIntent(data, this);
+        EntryHandler entryHandler = SdkFactory.createHandler(this, null, false);
+        ((EntryHandlerImpl) entryHandler).handleIntent(getIntent(), this);
     }
 
 
