@@ -72,11 +72,11 @@ public class ZSEntryActivity extends Activity implements EntryCallback {
                     }
                     // JS and JSON delivery are independent, so both run when both flags are set.
                     if (wxAuthCallback.config.enableJson) {
-                        JSONObject mjsobj = new JSONObject();
+                        JSONObject json = new JSONObject();
                         try {
-                            mjsobj.put("errCode", errCode);
-                            mjsobj.put("code", code);
-                            JsBridge.invoke(wxAuthCallback.config, "onAuthor", mjsobj.toString());
+                            json.put("errCode", errCode);
+                            json.put("code", code);
+                            JsBridge.invoke(wxAuthCallback.config, "onAuthor", json.toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
