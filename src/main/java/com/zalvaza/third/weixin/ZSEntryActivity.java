@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.WindowManager;
 
 import com.zalvaza.sdk.auth.AuthResp;
 import com.zalvaza.sdk.bridge.JsBridge;
@@ -33,7 +34,7 @@ public class ZSEntryActivity extends Activity implements EntryCallback {
         super.onCreate(savedInstanceState);
 
         // Fullscreen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The handler dispatches the launching intent back to this activity's onReq or onResp
         // callbacks.
